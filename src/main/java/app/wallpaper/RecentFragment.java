@@ -1,0 +1,153 @@
+package app.wallpaper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.wallpaper.data.model.Wallpaper;
+import app.wallpaper.data.viewmodel.InsertWallpaperBlock;
+import app.wallpaper.data.viewmodel.WallpaperViewModel;
+
+import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
+
+import e.l.b.m;
+import e.n.a0;
+import e.n.b0;
+import e.n.s;
+import f.h.b.d_2;
+
+import java.util.List;
+
+/**
+ * Grid of all stored wallpapers. On first start it also seeds storage from Wallpapers.wallpapers,
+ * gated by the boolean "firstTime" in the "StartingProjects" preferences, which reads as true when
+ * absent.
+ */
+public final class RecentFragment extends m {
+
+    public WallpaperViewModel wallpaperViewModel;
+
+    @Override
+    public View Q(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        d_2.e(inflater, "inflater");
+        View root = inflater.inflate(R.layout.fragment_recent, container, false);
+        a0 va = new b0(this).a(WallpaperViewModel.class);
+        d_2.d(va, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
+        wallpaperViewModel = (WallpaperViewModel) va;
+        // On first start the bundled wallpapers are inserted into storage
+        if (k0().getSharedPreferences("StartingProjects", 0).getBoolean("firstTime", true)) {
+            // Each bundled item gets its own launched insert. Nothing here waits for them, so the
+            // observed list can fill in over several updates.
+            for (Wallpaper wallpaper : Wallpapers.wallpapers) {
+                WallpaperViewModel viewModel = wallpaperViewModel;
+                // A null field ends in throw null, a NullPointerException. The same guard repeats
+                // at each use of the field.
+                if (viewModel == null) {
+                    d_2.i("mWallPaperViewModel");
+                    throw null;
+                }
+                d_2.e(wallpaper, "wallpaper");
+                Coroutines.launch(e.i.b.f_2.I(viewModel), null, 0,
+                        new InsertWallpaperBlock(viewModel, wallpaper, null), 3, null);
+                // Clearing the flag sends every later start to the else branch, which only
+                // observes. apply() writes the change asynchronously.
+                SharedPreferences.Editor edit = k0().getSharedPreferences("StartingProjects", 0).edit();
+                edit.putBoolean("firstTime", false);
+                edit.apply();
+                WallpaperViewModel viewModel2 = wallpaperViewModel;
+                if (viewModel2 != null) {
+                    // Mode 0 marks observers registered during seeding.
+                    viewModel2.allWallpapers.d(D(), new WallpaperObserver(0, this, root));
+                } else {
+                    d_2.i("mWallPaperViewModel");
+                    throw null;
+                }
+            }
+        } else {
+            WallpaperViewModel viewModel = wallpaperViewModel;
+            if (viewModel != null) {
+                // Mode 1 marks the observer registered on ordinary starts.
+                viewModel.allWallpapers.d(D(), new WallpaperObserver(1, this, root));
+            } else {
+                d_2.i("mWallPaperViewModel");
+                throw null;
+            }
+        }
+        return root;
+    }
+
+    @Override
+    public void R() {
+        this.J = true;
+    }
+
+    /**
+     * Rebuilds the two-column grid for every list it receives. Modes 0 and 1 do identical work,
+     * and any other mode throws on the first update.
+     */
+    public static final class WallpaperObserver<T> implements s {
+        public final int mode;
+        public final Object fragment;
+        public final Object rootView;
+
+        public WallpaperObserver(int i, Object obj, Object obj2) {
+            this.mode = i;
+            this.fragment = obj;
+            this.rootView = obj2;
+        }
+
+        @Override
+        public final void a(Object obj) {
+            int i = this.mode;
+            if (i == 0) {
+                List list = (List) obj;
+                View view = (View) this.rootView;
+                d_2.d(view, "view");
+                RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.wallpaperRv);
+                d_2.d(recyclerView, "view.wallpaperRv");
+                Context context = ((RecentFragment) this.fragment).k();
+                // A fresh layout manager and adapter are made on every update, so no adapter state
+                // carries over between updates.
+                recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+                Context adapterContext = ((RecentFragment) this.fragment).l0();
+                d_2.d(adapterContext, "requireContext()");
+                WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(adapterContext);
+                View view2 = (View) this.rootView;
+                d_2.d(view2, "view");
+                RecyclerView recyclerView2 = (RecyclerView) view2.findViewById(R.id.wallpaperRv);
+                d_2.d(recyclerView2, "view.wallpaperRv");
+                recyclerView2.setAdapter(wallpaperAdapter);
+                d_2.d(list, "it");
+                // The adapter holds this list itself, not a copy.
+                wallpaperAdapter.setWallData(list);
+            } else if (i == 1) {
+                List list2 = (List) obj;
+                View view3 = (View) this.rootView;
+                d_2.d(view3, "view");
+                RecyclerView recyclerView3 = (RecyclerView) view3.findViewById(R.id.wallpaperRv);
+                d_2.d(recyclerView3, "view.wallpaperRv");
+                Context context2 = ((RecentFragment) this.fragment).k();
+                recyclerView3.setLayoutManager(new GridLayoutManager(context2, 2));
+                Context adapterContext2 = ((RecentFragment) this.fragment).l0();
+                d_2.d(adapterContext2, "requireContext()");
+                WallpaperAdapter wallpaperAdapter2 = new WallpaperAdapter(adapterContext2);
+                View view4 = (View) this.rootView;
+                d_2.d(view4, "view");
+                RecyclerView recyclerView4 = (RecyclerView) view4.findViewById(R.id.wallpaperRv);
+                d_2.d(recyclerView4, "view.wallpaperRv");
+                recyclerView4.setAdapter(wallpaperAdapter2);
+                d_2.d(list2, "it");
+                wallpaperAdapter2.setWallData(list2);
+            } else {
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.wallpaper;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import b.c.b.c.a.h.k;
+import b.c.b.c.a.h.n;
+
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.techhunter.wallpaper_offline.WallpaperActivity;
+
+import f.h.b.d_2;
+
+/**
+ * Only a() acts; the other callbacks are empty.
+ */
+public final class ReviewCallback extends b.c.b.a.a.j {
+    public final WallpaperActivity activity;
+
+    public ReviewCallback(WallpaperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void b(b.c.b.a.a.a p0) {
+        d_2.e(p0, "p0");
+    }
+
+    @Override
+    public void a() {
+        // Needs reviewInfo and reviewManager already set on the activity. If either is null, the
+        // method ends in throw null.
+        WallpaperActivity wallpaperActivity = this.activity;
+        ReviewInfo reviewInfo = wallpaperActivity.reviewInfo;
+        if (reviewInfo != null) {
+            b.c.b.c.a.f.c_2 manager = wallpaperActivity.reviewManager;
+            if (manager != null) {
+                Intent intent = new Intent(wallpaperActivity, PlayCoreDialogWrapperActivity.class);
+                intent.putExtra("confirmation_intent", reviewInfo.a());
+                // The dialog activity gets the current system UI visibility flags so its window
+                // matches the host screen.
+                intent.putExtra("window_flags",
+                        wallpaperActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                k taskSource = new k();
+                // The result receiver is built around taskSource, whose task is checked below.
+                intent.putExtra("result_receiver", new b.c.b.c.a.f.b_2(manager.b, taskSource));
+                wallpaperActivity.startActivity(intent);
+                n task = taskSource.a;
+                d_2.d(task, "manager.launchReviewFlow(this, reviewInfo)");
+                boolean complete;
+                // The completion flag is read under the task's lock. The toast appears only if the
+                // flag is already set at this point, right after startActivity.
+                synchronized (task.a) {
+                    complete = task.c;
+                }
+                if (complete) {
+                    Toast.makeText(wallpaperActivity, "Rating is complete", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                return;
+            }
+            d_2.i("manager");
+            throw null;
+        }
+        d_2.i("reviewInfo");
+        throw null;
+    }
+
+    @Override
+    public void d() {
+    }
+}

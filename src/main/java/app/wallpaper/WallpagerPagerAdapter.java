@@ -1,0 +1,68 @@
+package app.wallpaper;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ImageSpan;
+
+import e.l.b.c0;
+import e.l.b.h0;
+import e.l.b.m;
+import f.h.b.d_2;
+
+import java.util.ArrayList;
+
+/**
+ * Tab pager where fragments, titles and icons are parallel lists read by the same position. Titles
+ * and icons need at least as many entries as fragments.
+ */
+public final class WallpagerPagerAdapter extends h0 {
+    public final Bundle resultBundle;
+    public final ArrayList<m> fragments;
+    public final ArrayList<String> titles;
+    public final ArrayList<Integer> icons;
+    public final Context context;
+
+    public WallpagerPagerAdapter(Bundle resultBundle,
+                                 ArrayList<m> fragments,
+                                 ArrayList<String> titles,
+                                 ArrayList<Integer> icons,
+                                 Context context,
+                                 c0 fm) {
+        super(fm, 1);
+        d_2.e(resultBundle, "resultBundle");
+        d_2.e(fragments, "fragments");
+        d_2.e(titles, "title");
+        d_2.e(icons, "icons");
+        d_2.e(context, "context");
+        d_2.e(fm, "fm");
+        this.resultBundle = resultBundle;
+        this.fragments = fragments;
+        this.titles = titles;
+        this.icons = icons;
+        this.context = context;
+    }
+
+    @Override
+    public int c() {
+        // The page count comes from fragments alone.
+        return this.fragments.size();
+    }
+
+    @Override
+    public CharSequence d(int position) {
+        Drawable drawable = e.i.c.a.b(this.context, this.icons.get(position).intValue());
+        if (drawable != null) {
+            // An ImageSpan draws within the drawable's bounds, so they are set to its intrinsic
+            // size first.
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        }
+        // The leading space is replaced by the icon and the newline puts the title below it. Title
+        // "X" becomes " \nX", with the span covering index 0 to 1.
+        SpannableString spannableString = new SpannableString(" \n" + this.titles.get(position));
+        // 33 is SPAN_INCLUSIVE_EXCLUSIVE, and 0 aligns the image to the bottom.
+        spannableString.setSpan(drawable != null ? new ImageSpan(drawable, 0) : null, 0, 1, 33);
+        return spannableString;
+    }
+}
