@@ -51,6 +51,11 @@ public final class WallpagerPagerAdapter extends h0 {
     }
 
     @Override
+    public m a(int position) {
+        return this.fragments.get(position);
+    }
+
+    @Override
     public CharSequence d(int position) {
         Drawable drawable = e.i.c.a.b(this.context, this.icons.get(position).intValue());
         if (drawable != null) {

@@ -20,7 +20,7 @@ import java.util.List;
  * Grid adapter over a list of Wallpaper. Each cell shows its imageId and opens the detail screen
  * on tap.
  */
-public final class WallpaperAdapter extends RecyclerView.d_2 {
+public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public List<Wallpaper> wallData;
 
@@ -31,7 +31,7 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
         this.wallData = f.e.d_2.f_3;
     }
 
-    public static final class WallpaperHolder extends RecyclerView.z {
+    public static final class WallpaperHolder extends RecyclerView.ViewHolder {
         public final ImageView imageView;
 
         public WallpaperHolder(View view) {
@@ -42,7 +42,7 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public void c(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WallpaperHolder holder = (WallpaperHolder) viewHolder;
         d_2.e(holder, "holder");
         holder.imageView.setImageResource(this.wallData.get(position).imageId);
@@ -51,7 +51,7 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         d_2.e(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.grid_image, parent, false);
@@ -60,7 +60,7 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count is read from the held list on each call.
         return this.wallData.size();
     }
@@ -70,6 +70,6 @@ public final class WallpaperAdapter extends RecyclerView.d_2 {
         // The caller's list is held, not copied.
         this.wallData = list;
         // Notifies the adapter's observers that the data changed
-        a.b();
+        notifyDataSetChanged();
     }
 }

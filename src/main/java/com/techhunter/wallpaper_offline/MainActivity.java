@@ -1,0 +1,33 @@
+package com.techhunter.wallpaper_offline;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import app.wallpaper.FavoriteFragment;
+import app.wallpaper.RecentFragment;
+import app.wallpaper.WallpagerPagerAdapter;
+
+import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
+
+import e.l.b.c0;
+import e.l.b.m;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** The launcher: a pager with the Recent and Favorite pages under a tab strip. */
+public final class MainActivity extends FragmentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ViewPager viewPager = findViewById(R.id.viewPager);
+        viewPager.setAdapter(new WallpagerPagerAdapter(new Bundle(),
+                new ArrayList<m>(Arrays.asList(new RecentFragment(), new FavoriteFragment())),
+                new ArrayList<>(Arrays.asList(getString(R.string.recent), getString(R.string.favorite))),
+                new ArrayList<>(Arrays.asList(R.drawable.ic_recent, R.drawable.ic_favorite)),
+                this, new c0(getSupportFragmentManager())));
+    }
+}

@@ -1,0 +1,86 @@
+package com.techhunter.wallpaper_offline;
+
+import android.app.WallpaperManager;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.wallpaper.AdCallback;
+import app.wallpaper.Coroutines;
+import app.wallpaper.EmptyListener;
+import app.wallpaper.ReviewCallback;
+import app.wallpaper.data.model.Wallpaper;
+import app.wallpaper.data.viewmodel.InsertWallpaperBlock;
+import app.wallpaper.data.viewmodel.WallpaperViewModel;
+
+import b.c.b.c.a.f.c_2;
+
+import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
+import com.google.android.play.core.review.ReviewInfo;
+
+import e.n.b0;
+
+import java.io.IOException;
+
+/**
+ * One wallpaper (extras id, imageId, isFav): a favourite button, and "Set wallpaper", after which
+ * the loaded interstitial shows and, once dismissed, the review dialog.
+ */
+public final class WallpaperActivity extends FragmentActivity {
+    public b.c.b.a.a.x.a interstitialAd;
+    public ReviewInfo reviewInfo;
+    public c_2 reviewManager;
+    public WallpaperViewModel wallpaperViewModel;
+    public int id;
+    public int imageId;
+    public boolean isFav;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wallpaper);
+        id = getIntent().getIntExtra("id", 0);
+        imageId = getIntent().getIntExtra("imageId", 0);
+        isFav = getIntent().getBooleanExtra("isFav", false);
+        ((ImageView) findViewById(R.id.wallpaperImage)).setImageResource(imageId);
+        wallpaperViewModel = new b0(this).a(WallpaperViewModel.class);
+        Button favoriteBtn = findViewById(R.id.favoriteBtn);
+        showFavorite(favoriteBtn);
+        // Stores the wallpaper with isFav flipped, as RecentFragment stores one
+        favoriteBtn.setOnClickListener(view -> {
+            isFav = !isFav;
+            Coroutines.launch(e.i.b.f_2.I(wallpaperViewModel), null, 0, new InsertWallpaperBlock(
+                    wallpaperViewModel, new Wallpaper(id, imageId, isFav), null), 3, null);
+            showFavorite(favoriteBtn);
+        });
+        findViewById(R.id.setWallpaperBtn).setOnClickListener(view -> setWallpaper());
+        // AdCallback keeps interstitialAd: the loaded ad, or null when loading failed
+        b.c.b.a.a.v.a.a(this, EmptyListener.INSTANCE);
+        b.c.b.a.a.x.a.a(this, getString(R.string.interstitial_ad_unit_id), new AdCallback(this));
+        // ReviewCallback starts the review with these once the ad is dismissed
+        reviewManager = new c_2(this);
+        reviewInfo = (ReviewInfo) reviewManager.a().b;
+    }
+
+    /** The button's word and colour tell whether the wallpaper is a favourite. */
+    public final void showFavorite(Button button) {
+        button.setText(isFav ? R.string.remove_favorite : R.string.add_favorite);
+        button.setBackgroundColor(getColor(isFav ? R.color.favorite : R.color.not_favorite));
+    }
+
+    /** Sets the device wallpaper from imageId, then shows the interstitial when one is loaded. */
+    public final void setWallpaper() {
+        try {
+            WallpaperManager.getInstance(this).setResource(imageId);
+        } catch (IOException e) {
+            Toast.makeText(this, R.string.wallpaper_failed, Toast.LENGTH_SHORT).show();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.b(new ReviewCallback(this));
+            interstitialAd.c(this);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.play.core.review;
+
+import android.app.PendingIntent;
+
+/** Stand-in for Play's review info: a() is the review dialog's PendingIntent. */
+public final class ReviewInfo {
+    public final PendingIntent intent;
+
+    public ReviewInfo(PendingIntent intent) {
+        this.intent = intent;
+    }
+
+    public PendingIntent a() {
+        return intent;
+    }
+}
