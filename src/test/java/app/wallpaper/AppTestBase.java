@@ -15,8 +15,6 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.robolectric.RuntimeEnvironment;
-
 /** Waiting for Room and LiveData, and a fresh database for each test. */
 public abstract class AppTestBase {
 
@@ -37,11 +35,10 @@ public abstract class AppTestBase {
 
     /**
      * A process has one Application, so the database and lifecycle's AndroidViewModelFactory keep
-     * the first in statics; each test has its own, and clears both.
+     * the first in statics; each test has its own, and clears both (Room may still be reading).
      */
     @After
-    public void closeDatabase() throws ReflectiveOperationException {
-        WallpaperDatabase.get(RuntimeEnvironment.getApplication()).close();
+    public void newApplication() throws ReflectiveOperationException {
         WallpaperDatabase.instance = null;
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
