@@ -11,19 +11,14 @@ import b.c.b.a.a.k;
  * unit id and otherwise delivers a blank ad, which show() reports as shown, then dismissed.
  */
 public final class a {
-    public final String adUnitId;
     public j callback;
-
-    a(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     /** Loads an interstitial for adUnitId and reports to callback. */
     public static void a(Context context, String adUnitId, b_2 callback) {
         if (adUnitId.isEmpty()) {
             callback.a(new k("No ad unit id"));
         } else {
-            callback.b(new a(adUnitId));
+            callback.b(new a());
         }
     }
 
