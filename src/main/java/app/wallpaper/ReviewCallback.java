@@ -47,21 +47,13 @@ public final class ReviewCallback extends b.c.b.a.a.j {
                 intent.putExtra("window_flags",
                         wallpaperActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
                 k taskSource = new k();
-                // The result receiver is built around taskSource, whose task is checked below.
+                // The result receiver is built around taskSource, whose task shows the toast below.
                 intent.putExtra("result_receiver", new b.c.b.c.a.f.b_2(manager.b, taskSource));
                 wallpaperActivity.startActivity(intent);
                 n task = taskSource.a;
                 d_2.d(task, "manager.launchReviewFlow(this, reviewInfo)");
-                boolean complete;
-                // The completion flag is read under the task's lock. The toast appears only if the
-                // flag is already set at this point, right after startActivity.
-                synchronized (task.a) {
-                    complete = task.c;
-                }
-                if (complete) {
-                    Toast.makeText(wallpaperActivity, "Rating is complete", Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                // The toast appears once the dialog's result completes the task.
+                task.e(() -> Toast.makeText(wallpaperActivity, "Rating is complete", Toast.LENGTH_SHORT).show());
                 return;
             }
             d_2.i("manager");

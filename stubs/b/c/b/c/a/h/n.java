@@ -5,12 +5,29 @@ public final class n {
     public final Object a = new Object();
     public Object b;
     public boolean c;
+    public Runnable listener;
 
-    /** Completes the task with result. */
+    /** Completes the task with result, then runs its completion listener. */
     public void d(Object result) {
+        Runnable done;
         synchronized (a) {
             b = result;
             c = true;
+            done = listener;
         }
+        if (done != null) {
+            done.run();
+        }
+    }
+
+    /** Sets the listener run once the task completes: at once if it already has. */
+    public void e(Runnable listener) {
+        synchronized (a) {
+            if (!c) {
+                this.listener = listener;
+                return;
+            }
+        }
+        listener.run();
     }
 }
