@@ -4,7 +4,7 @@ import b.c.b.a.a.k;
 
 import com.techhunter.wallpaper_offline.WallpaperActivity;
 
-import f.h.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps activity.interstitialAd in step with loading: the loaded ad on success, null on failure. A
@@ -16,14 +16,14 @@ public final class AdCallback extends b.c.b.a.a.x.b_2 {
 
     @Override
     public void a(k adError) {
-        d_2.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         this.activity.interstitialAd = null;
     }
 
     @Override
     public void b(Object obj) {
         b.c.b.a.a.x.a ad = (b.c.b.a.a.x.a) obj;
-        d_2.e(ad, "interstitialAd");
+        Intrinsics.checkNotNullParameter(ad, "interstitialAd");
         this.activity.interstitialAd = ad;
     }
 

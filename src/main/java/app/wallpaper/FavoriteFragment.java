@@ -19,9 +19,10 @@ import e.l.b.m;
 import e.n.a0;
 import e.n.b0;
 import e.n.s;
-import f.h.b.d_2;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows favourite wallpapers in a two-column grid, or a not-found image and text when there are
@@ -34,10 +35,10 @@ public final class FavoriteFragment extends m {
     @Override
     public View Q(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
-        d_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_favorite, container, false);
         a0 va = new b0(this).a(WallpaperViewModel.class);
-        d_2.d(va, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(va, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
         wallpaperViewModel = (WallpaperViewModel) va;
         WallpaperViewModel vmodel = wallpaperViewModel;
         if (vmodel != null) {
@@ -52,54 +53,54 @@ public final class FavoriteFragment extends m {
                     // views (8 is GONE). A fresh adapter takes the whole list each time.
                     if (list.size() > 0) {
                         View view = root;
-                        d_2.d(view, "view");
+                        Intrinsics.checkNotNullExpressionValue(view, "view");
                         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.favoriteRv);
-                        d_2.d(recyclerView, "view.favoriteRv");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "view.favoriteRv");
                         Context context = FavoriteFragment.this.k();
                         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
                         Context adapterContext = FavoriteFragment.this.l0();
-                        d_2.d(adapterContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext()");
                         WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(adapterContext);
                         View view2 = root;
-                        d_2.d(view2, "view");
+                        Intrinsics.checkNotNullExpressionValue(view2, "view");
                         RecyclerView recyclerView2 = (RecyclerView) view2.findViewById(R.id.favoriteRv);
-                        d_2.d(recyclerView2, "view.favoriteRv");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "view.favoriteRv");
                         recyclerView2.setAdapter(wallpaperAdapter);
-                        d_2.d(list, "it");
+                        Intrinsics.checkNotNullExpressionValue(list, "it");
                         wallpaperAdapter.setWallData(list);
                         View view3 = root;
-                        d_2.d(view3, "view");
+                        Intrinsics.checkNotNullExpressionValue(view3, "view");
                         RecyclerView recyclerView3 = (RecyclerView) view3.findViewById(R.id.favoriteRv);
-                        d_2.d(recyclerView3, "view.favoriteRv");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView3, "view.favoriteRv");
                         recyclerView3.setVisibility(0);
                         View view4 = root;
-                        d_2.d(view4, "view");
+                        Intrinsics.checkNotNullExpressionValue(view4, "view");
                         ImageView imageView = (ImageView) view4.findViewById(R.id.notFoundIv);
-                        d_2.d(imageView, "view.notFoundIv");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "view.notFoundIv");
                         imageView.setVisibility(8);
                         View view5 = root;
-                        d_2.d(view5, "view");
+                        Intrinsics.checkNotNullExpressionValue(view5, "view");
                         TextView textView = (TextView) view5.findViewById(R.id.notFoundTv);
-                        d_2.d(textView, "view.notFoundTv");
+                        Intrinsics.checkNotNullExpressionValue(textView, "view.notFoundTv");
                         textView.setVisibility(8);
                         return;
                     }
                     // For an empty list the grid leaves the layout and the not-found views appear.
                     // Any earlier adapter stays attached but hidden.
                     View view6 = root;
-                    d_2.d(view6, "view");
+                    Intrinsics.checkNotNullExpressionValue(view6, "view");
                     RecyclerView recyclerView4 = (RecyclerView) view6.findViewById(R.id.favoriteRv);
-                    d_2.d(recyclerView4, "view.favoriteRv");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView4, "view.favoriteRv");
                     recyclerView4.setVisibility(8);
                     View view7 = root;
-                    d_2.d(view7, "view");
+                    Intrinsics.checkNotNullExpressionValue(view7, "view");
                     ImageView imageView2 = (ImageView) view7.findViewById(R.id.notFoundIv);
-                    d_2.d(imageView2, "view.notFoundIv");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "view.notFoundIv");
                     imageView2.setVisibility(0);
                     View view8 = root;
-                    d_2.d(view8, "view");
+                    Intrinsics.checkNotNullExpressionValue(view8, "view");
                     TextView textView2 = (TextView) view8.findViewById(R.id.notFoundTv);
-                    d_2.d(textView2, "view.notFoundTv");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "view.notFoundTv");
                     textView2.setVisibility(0);
                 }
             });
@@ -107,7 +108,7 @@ public final class FavoriteFragment extends m {
         }
         // Reached only when the field is null after assignment. throw null raises a
         // NullPointerException.
-        d_2.i("mWallPaperViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
         throw null;
     }
 

@@ -20,9 +20,10 @@ import e.l.b.m;
 import e.n.a0;
 import e.n.b0;
 import e.n.s;
-import f.h.b.d_2;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of all stored wallpapers. On first start it also seeds storage from Wallpapers.wallpapers,
@@ -36,10 +37,10 @@ public final class RecentFragment extends m {
     @Override
     public View Q(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
-        d_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_recent, container, false);
         a0 va = new b0(this).a(WallpaperViewModel.class);
-        d_2.d(va, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(va, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
         wallpaperViewModel = (WallpaperViewModel) va;
         // On first start the bundled wallpapers are inserted into storage
         if (k0().getSharedPreferences("StartingProjects", 0).getBoolean("firstTime", true)) {
@@ -50,10 +51,10 @@ public final class RecentFragment extends m {
                 // A null field ends in throw null, a NullPointerException. The same guard repeats
                 // at each use of the field.
                 if (viewModel == null) {
-                    d_2.i("mWallPaperViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
                     throw null;
                 }
-                d_2.e(wallpaper, "wallpaper");
+                Intrinsics.checkNotNullParameter(wallpaper, "wallpaper");
                 Coroutines.launch(e.i.b.f_2.I(viewModel), null, 0,
                         new InsertWallpaperBlock(viewModel, wallpaper, null), 3, null);
                 // Clearing the flag sends every later start to the else branch, which only
@@ -66,7 +67,7 @@ public final class RecentFragment extends m {
                     // Mode 0 marks observers registered during seeding.
                     viewModel2.allWallpapers.d(D(), new WallpaperObserver(0, this, root));
                 } else {
-                    d_2.i("mWallPaperViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
                     throw null;
                 }
             }
@@ -76,7 +77,7 @@ public final class RecentFragment extends m {
                 // Mode 1 marks the observer registered on ordinary starts.
                 viewModel.allWallpapers.d(D(), new WallpaperObserver(1, this, root));
             } else {
-                d_2.i("mWallPaperViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
                 throw null;
             }
         }
@@ -109,41 +110,41 @@ public final class RecentFragment extends m {
             if (i == 0) {
                 List list = (List) obj;
                 View view = (View) this.rootView;
-                d_2.d(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.wallpaperRv);
-                d_2.d(recyclerView, "view.wallpaperRv");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "view.wallpaperRv");
                 Context context = ((RecentFragment) this.fragment).k();
                 // A fresh layout manager and adapter are made on every update, so no adapter state
                 // carries over between updates.
                 recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
                 Context adapterContext = ((RecentFragment) this.fragment).l0();
-                d_2.d(adapterContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext()");
                 WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(adapterContext);
                 View view2 = (View) this.rootView;
-                d_2.d(view2, "view");
+                Intrinsics.checkNotNullExpressionValue(view2, "view");
                 RecyclerView recyclerView2 = (RecyclerView) view2.findViewById(R.id.wallpaperRv);
-                d_2.d(recyclerView2, "view.wallpaperRv");
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "view.wallpaperRv");
                 recyclerView2.setAdapter(wallpaperAdapter);
-                d_2.d(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // The adapter holds this list itself, not a copy.
                 wallpaperAdapter.setWallData(list);
             } else if (i == 1) {
                 List list2 = (List) obj;
                 View view3 = (View) this.rootView;
-                d_2.d(view3, "view");
+                Intrinsics.checkNotNullExpressionValue(view3, "view");
                 RecyclerView recyclerView3 = (RecyclerView) view3.findViewById(R.id.wallpaperRv);
-                d_2.d(recyclerView3, "view.wallpaperRv");
+                Intrinsics.checkNotNullExpressionValue(recyclerView3, "view.wallpaperRv");
                 Context context2 = ((RecentFragment) this.fragment).k();
                 recyclerView3.setLayoutManager(new GridLayoutManager(context2, 2));
                 Context adapterContext2 = ((RecentFragment) this.fragment).l0();
-                d_2.d(adapterContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(adapterContext2, "requireContext()");
                 WallpaperAdapter wallpaperAdapter2 = new WallpaperAdapter(adapterContext2);
                 View view4 = (View) this.rootView;
-                d_2.d(view4, "view");
+                Intrinsics.checkNotNullExpressionValue(view4, "view");
                 RecyclerView recyclerView4 = (RecyclerView) view4.findViewById(R.id.wallpaperRv);
-                d_2.d(recyclerView4, "view.wallpaperRv");
+                Intrinsics.checkNotNullExpressionValue(recyclerView4, "view.wallpaperRv");
                 recyclerView4.setAdapter(wallpaperAdapter2);
-                d_2.d(list2, "it");
+                Intrinsics.checkNotNullExpressionValue(list2, "it");
                 wallpaperAdapter2.setWallData(list2);
             } else {
                 throw null;

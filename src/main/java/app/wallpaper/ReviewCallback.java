@@ -10,7 +10,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.techhunter.wallpaper_offline.WallpaperActivity;
 
-import f.h.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only a() acts; the other callbacks are empty.
@@ -28,7 +28,7 @@ public final class ReviewCallback extends b.c.b.a.a.j {
 
     @Override
     public void b(b.c.b.a.a.a p0) {
-        d_2.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
@@ -51,15 +51,15 @@ public final class ReviewCallback extends b.c.b.a.a.j {
                 intent.putExtra("result_receiver", new b.c.b.c.a.f.b_2(manager.b, taskSource));
                 wallpaperActivity.startActivity(intent);
                 n task = taskSource.a;
-                d_2.d(task, "manager.launchReviewFlow(this, reviewInfo)");
+                Intrinsics.checkNotNullExpressionValue(task, "manager.launchReviewFlow(this, reviewInfo)");
                 // The toast appears once the dialog's result completes the task.
                 task.e(() -> Toast.makeText(wallpaperActivity, "Rating is complete", Toast.LENGTH_SHORT).show());
                 return;
             }
-            d_2.i("manager");
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
-        d_2.i("reviewInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("reviewInfo");
         throw null;
     }
 

@@ -9,9 +9,10 @@ import android.text.style.ImageSpan;
 import e.l.b.c0;
 import e.l.b.h0;
 import e.l.b.m;
-import f.h.b.d_2;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab pager where fragments, titles and icons are parallel lists read by the same position. Titles
@@ -31,12 +32,12 @@ public final class WallpagerPagerAdapter extends h0 {
                                  Context context,
                                  c0 fm) {
         super(fm, 1);
-        d_2.e(resultBundle, "resultBundle");
-        d_2.e(fragments, "fragments");
-        d_2.e(titles, "title");
-        d_2.e(icons, "icons");
-        d_2.e(context, "context");
-        d_2.e(fm, "fm");
+        Intrinsics.checkNotNullParameter(resultBundle, "resultBundle");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(titles, "title");
+        Intrinsics.checkNotNullParameter(icons, "icons");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fm, "fm");
         this.resultBundle = resultBundle;
         this.fragments = fragments;
         this.titles = titles;

@@ -12,9 +12,10 @@ import app.wallpaper.data.model.Wallpaper;
 
 import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
 
-import f.h.b.d_2;
-
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid adapter over a list of Wallpaper. Each cell shows its imageId and opens the detail screen
@@ -26,9 +27,9 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public WallpaperAdapter(Context context) {
         super();
-        d_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.wallData = f.e.d_2.f_3;
+        this.wallData = CollectionsKt.emptyList();
     }
 
     public static final class WallpaperHolder extends RecyclerView.ViewHolder {
@@ -36,7 +37,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public WallpaperHolder(View view) {
             super(view);
-            d_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.imageView = (ImageView) view.findViewById(R.id.wallpaperIv);
         }
     }
@@ -44,7 +45,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WallpaperHolder holder = (WallpaperHolder) viewHolder;
-        d_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.imageView.setImageResource(this.wallData.get(position).imageId);
         // The listener is replaced on every bind so it carries the position of the item now shown.
         holder.imageView.setOnClickListener(new WallpaperClickListener(this, position));
@@ -52,10 +53,10 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        d_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.grid_image, parent, false);
-        d_2.d(itemView, "LayoutInflater.from(pare\u2026rid_image, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "LayoutInflater.from(pare\u2026rid_image, parent, false)");
         return new WallpaperHolder(itemView);
     }
 
@@ -66,7 +67,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public final void setWallData(List<Wallpaper> list) {
-        d_2.e(list, "wallData");
+        Intrinsics.checkNotNullParameter(list, "wallData");
         // The caller's list is held, not copied.
         this.wallData = list;
         // Notifies the adapter's observers that the data changed

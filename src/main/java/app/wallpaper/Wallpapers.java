@@ -4,6 +4,8 @@ import app.wallpaper.data.model.Wallpaper;
 
 import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Bundled wallpapers that RecentFragment inserts on first start. The first argument runs 1 to 23
  * in step with the drawable number, and every entry starts with false.
@@ -45,7 +47,7 @@ public final class Wallpapers {
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(f.h.b.b_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }
