@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,6 @@ import app.wallpaper.data.viewmodel.WallpaperViewModel;
 
 import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
 
-import e.l.b.m;
 import e.n.a0;
 import e.n.b0;
 import e.n.s;
@@ -28,12 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows favourite wallpapers in a two-column grid, or a not-found image and text when there are
  * none.
  */
-public final class FavoriteFragment extends m {
+public final class FavoriteFragment extends Fragment {
 
     public WallpaperViewModel wallpaperViewModel;
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_favorite, container, false);
@@ -44,7 +44,7 @@ public final class FavoriteFragment extends m {
         if (vmodel != null) {
             // Runs on every change of favoriteWallpapers, so visibility is set in both directions
             // each time.
-            vmodel.favoriteWallpapers.d(D(), new s() {
+            vmodel.favoriteWallpapers.d(getViewLifecycleOwner(), new s() {
                 @Override
                 public void a(Object obj) {
                     // A null list would fail at size().
@@ -56,9 +56,9 @@ public final class FavoriteFragment extends m {
                         Intrinsics.checkNotNullExpressionValue(view, "view");
                         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.favoriteRv);
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "view.favoriteRv");
-                        Context context = FavoriteFragment.this.k();
+                        Context context = FavoriteFragment.this.getContext();
                         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-                        Context adapterContext = FavoriteFragment.this.l0();
+                        Context adapterContext = FavoriteFragment.this.requireContext();
                         Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext()");
                         WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(adapterContext);
                         View view2 = root;
@@ -113,7 +113,7 @@ public final class FavoriteFragment extends m {
     }
 
     @Override
-    public void R() {
-        this.J = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

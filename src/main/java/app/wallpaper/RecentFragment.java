@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,6 @@ import app.wallpaper.data.viewmodel.WallpaperViewModel;
 
 import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
 
-import e.l.b.m;
 import e.n.a0;
 import e.n.b0;
 import e.n.s;
@@ -30,12 +30,12 @@ import kotlin.jvm.internal.Intrinsics;
  * gated by the boolean "firstTime" in the "StartingProjects" preferences, which reads as true when
  * absent.
  */
-public final class RecentFragment extends m {
+public final class RecentFragment extends Fragment {
 
     public WallpaperViewModel wallpaperViewModel;
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_recent, container, false);
@@ -43,7 +43,7 @@ public final class RecentFragment extends m {
         Intrinsics.checkNotNullExpressionValue(va, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
         wallpaperViewModel = (WallpaperViewModel) va;
         // On first start the bundled wallpapers are inserted into storage
-        if (k0().getSharedPreferences("StartingProjects", 0).getBoolean("firstTime", true)) {
+        if (requireActivity().getSharedPreferences("StartingProjects", 0).getBoolean("firstTime", true)) {
             // Each bundled item gets its own launched insert. Nothing here waits for them, so the
             // observed list can fill in over several updates.
             for (Wallpaper wallpaper : Wallpapers.wallpapers) {
@@ -59,13 +59,13 @@ public final class RecentFragment extends m {
                         new InsertWallpaperBlock(viewModel, wallpaper, null), 3, null);
                 // Clearing the flag sends every later start to the else branch, which only
                 // observes. apply() writes the change asynchronously.
-                SharedPreferences.Editor edit = k0().getSharedPreferences("StartingProjects", 0).edit();
+                SharedPreferences.Editor edit = requireActivity().getSharedPreferences("StartingProjects", 0).edit();
                 edit.putBoolean("firstTime", false);
                 edit.apply();
                 WallpaperViewModel viewModel2 = wallpaperViewModel;
                 if (viewModel2 != null) {
                     // Mode 0 marks observers registered during seeding.
-                    viewModel2.allWallpapers.d(D(), new WallpaperObserver(0, this, root));
+                    viewModel2.allWallpapers.d(getViewLifecycleOwner(), new WallpaperObserver(0, this, root));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
                     throw null;
@@ -75,7 +75,7 @@ public final class RecentFragment extends m {
             WallpaperViewModel viewModel = wallpaperViewModel;
             if (viewModel != null) {
                 // Mode 1 marks the observer registered on ordinary starts.
-                viewModel.allWallpapers.d(D(), new WallpaperObserver(1, this, root));
+                viewModel.allWallpapers.d(getViewLifecycleOwner(), new WallpaperObserver(1, this, root));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
                 throw null;
@@ -85,8 +85,8 @@ public final class RecentFragment extends m {
     }
 
     @Override
-    public void R() {
-        this.J = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -113,11 +113,11 @@ public final class RecentFragment extends m {
                 Intrinsics.checkNotNullExpressionValue(view, "view");
                 RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.wallpaperRv);
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "view.wallpaperRv");
-                Context context = ((RecentFragment) this.fragment).k();
+                Context context = ((RecentFragment) this.fragment).getContext();
                 // A fresh layout manager and adapter are made on every update, so no adapter state
                 // carries over between updates.
                 recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-                Context adapterContext = ((RecentFragment) this.fragment).l0();
+                Context adapterContext = ((RecentFragment) this.fragment).requireContext();
                 Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext()");
                 WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(adapterContext);
                 View view2 = (View) this.rootView;
@@ -134,9 +134,9 @@ public final class RecentFragment extends m {
                 Intrinsics.checkNotNullExpressionValue(view3, "view");
                 RecyclerView recyclerView3 = (RecyclerView) view3.findViewById(R.id.wallpaperRv);
                 Intrinsics.checkNotNullExpressionValue(recyclerView3, "view.wallpaperRv");
-                Context context2 = ((RecentFragment) this.fragment).k();
+                Context context2 = ((RecentFragment) this.fragment).getContext();
                 recyclerView3.setLayoutManager(new GridLayoutManager(context2, 2));
-                Context adapterContext2 = ((RecentFragment) this.fragment).l0();
+                Context adapterContext2 = ((RecentFragment) this.fragment).requireContext();
                 Intrinsics.checkNotNullExpressionValue(adapterContext2, "requireContext()");
                 WallpaperAdapter wallpaperAdapter2 = new WallpaperAdapter(adapterContext2);
                 View view4 = (View) this.rootView;

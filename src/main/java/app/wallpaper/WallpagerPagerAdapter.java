@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 
-import e.l.b.c0;
-import e.l.b.h0;
-import e.l.b.m;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -18,19 +18,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Tab pager where fragments, titles and icons are parallel lists read by the same position. Titles
  * and icons need at least as many entries as fragments.
  */
-public final class WallpagerPagerAdapter extends h0 {
+public final class WallpagerPagerAdapter extends FragmentPagerAdapter {
     public final Bundle resultBundle;
-    public final ArrayList<m> fragments;
+    public final ArrayList<Fragment> fragments;
     public final ArrayList<String> titles;
     public final ArrayList<Integer> icons;
     public final Context context;
 
     public WallpagerPagerAdapter(Bundle resultBundle,
-                                 ArrayList<m> fragments,
+                                 ArrayList<Fragment> fragments,
                                  ArrayList<String> titles,
                                  ArrayList<Integer> icons,
                                  Context context,
-                                 c0 fm) {
+                                 FragmentManager fm) {
         super(fm, 1);
         Intrinsics.checkNotNullParameter(resultBundle, "resultBundle");
         Intrinsics.checkNotNullParameter(fragments, "fragments");
@@ -46,18 +46,18 @@ public final class WallpagerPagerAdapter extends h0 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // The page count comes from fragments alone.
         return this.fragments.size();
     }
 
     @Override
-    public m a(int position) {
+    public Fragment getItem(int position) {
         return this.fragments.get(position);
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         Drawable drawable = e.i.c.a.b(this.context, this.icons.get(position).intValue());
         if (drawable != null) {
             // An ImageSpan draws within the drawable's bounds, so they are set to its intrinsic

@@ -2,6 +2,7 @@ package com.techhunter.wallpaper_offline;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -10,9 +11,6 @@ import app.wallpaper.RecentFragment;
 import app.wallpaper.WallpagerPagerAdapter;
 
 import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
-
-import e.l.b.c0;
-import e.l.b.m;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,9 +23,9 @@ public final class MainActivity extends FragmentActivity {
         setContentView(R.layout.activity_main);
         ViewPager viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new WallpagerPagerAdapter(new Bundle(),
-                new ArrayList<m>(Arrays.asList(new RecentFragment(), new FavoriteFragment())),
+                new ArrayList<Fragment>(Arrays.asList(new RecentFragment(), new FavoriteFragment())),
                 new ArrayList<>(Arrays.asList(getString(R.string.recent), getString(R.string.favorite))),
                 new ArrayList<>(Arrays.asList(R.drawable.ic_recent, R.drawable.ic_favorite)),
-                this, new c0(getSupportFragmentManager())));
+                this, getSupportFragmentManager()));
     }
 }
