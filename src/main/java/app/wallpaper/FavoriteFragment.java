@@ -9,16 +9,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.wallpaper.data.model.Wallpaper;
 import app.wallpaper.data.viewmodel.WallpaperViewModel;
 
 import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
-
-import e.n.a0;
-import e.n.b0;
-import e.n.s;
 
 import java.util.List;
 
@@ -37,16 +37,16 @@ public final class FavoriteFragment extends Fragment {
                   Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_favorite, container, false);
-        a0 va = new b0(this).a(WallpaperViewModel.class);
+        ViewModel va = new ViewModelProvider(this).get(WallpaperViewModel.class);
         Intrinsics.checkNotNullExpressionValue(va, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
         wallpaperViewModel = (WallpaperViewModel) va;
         WallpaperViewModel vmodel = wallpaperViewModel;
         if (vmodel != null) {
             // Runs on every change of favoriteWallpapers, so visibility is set in both directions
             // each time.
-            vmodel.favoriteWallpapers.d(getViewLifecycleOwner(), new s() {
+            vmodel.favoriteWallpapers.observe(getViewLifecycleOwner(), new Observer<List<Wallpaper>>() {
                 @Override
-                public void a(Object obj) {
+                public void onChanged(List<Wallpaper> obj) {
                     // A null list would fail at size().
                     List list = (List) obj;
                     // A non-empty list shows the grid (0 is VISIBLE) and hides both not-found

@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,13 +21,13 @@ import app.wallpaper.data.viewmodel.WallpaperViewModel;
 
 import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
 
-import e.n.a0;
-import e.n.b0;
-import e.n.s;
-
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Grid of all stored wallpapers. On first start it also seeds storage from Wallpapers.wallpapers,
@@ -39,7 +43,7 @@ public final class RecentFragment extends Fragment {
                   Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_recent, container, false);
-        a0 va = new b0(this).a(WallpaperViewModel.class);
+        ViewModel va = new ViewModelProvider(this).get(WallpaperViewModel.class);
         Intrinsics.checkNotNullExpressionValue(va, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
         wallpaperViewModel = (WallpaperViewModel) va;
         // On first start the bundled wallpapers are inserted into storage
@@ -55,8 +59,8 @@ public final class RecentFragment extends Fragment {
                     throw null;
                 }
                 Intrinsics.checkNotNullParameter(wallpaper, "wallpaper");
-                Coroutines.launch(e.i.b.f_2.I(viewModel), null, 0,
-                        new InsertWallpaperBlock(viewModel, wallpaper, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new InsertWallpaperBlock(viewModel, wallpaper, null));
                 // Clearing the flag sends every later start to the else branch, which only
                 // observes. apply() writes the change asynchronously.
                 SharedPreferences.Editor edit = requireActivity().getSharedPreferences("StartingProjects", 0).edit();
@@ -65,7 +69,7 @@ public final class RecentFragment extends Fragment {
                 WallpaperViewModel viewModel2 = wallpaperViewModel;
                 if (viewModel2 != null) {
                     // Mode 0 marks observers registered during seeding.
-                    viewModel2.allWallpapers.d(getViewLifecycleOwner(), new WallpaperObserver(0, this, root));
+                    viewModel2.allWallpapers.observe(getViewLifecycleOwner(), new WallpaperObserver(0, this, root));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
                     throw null;
@@ -75,7 +79,7 @@ public final class RecentFragment extends Fragment {
             WallpaperViewModel viewModel = wallpaperViewModel;
             if (viewModel != null) {
                 // Mode 1 marks the observer registered on ordinary starts.
-                viewModel.allWallpapers.d(getViewLifecycleOwner(), new WallpaperObserver(1, this, root));
+                viewModel.allWallpapers.observe(getViewLifecycleOwner(), new WallpaperObserver(1, this, root));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
                 throw null;
@@ -93,7 +97,7 @@ public final class RecentFragment extends Fragment {
      * Rebuilds the two-column grid for every list it receives. Modes 0 and 1 do identical work,
      * and any other mode throws on the first update.
      */
-    public static final class WallpaperObserver<T> implements s {
+    public static final class WallpaperObserver implements Observer<List<Wallpaper>> {
         public final int mode;
         public final Object fragment;
         public final Object rootView;
@@ -105,7 +109,7 @@ public final class RecentFragment extends Fragment {
         }
 
         @Override
-        public final void a(Object obj) {
+        public final void onChanged(List<Wallpaper> obj) {
             int i = this.mode;
             if (i == 0) {
                 List list = (List) obj;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -58,7 +59,7 @@ public final class WallpagerPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        Drawable drawable = e.i.c.a.b(this.context, this.icons.get(position).intValue());
+        Drawable drawable = ContextCompat.getDrawable(this.context, this.icons.get(position).intValue());
         if (drawable != null) {
             // An ImageSpan draws within the drawable's bounds, so they are set to its intrinsic
             // size first.

@@ -10,6 +10,7 @@ import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -20,8 +21,6 @@ import app.wallpaper.data.viewmodel.WallpaperViewModel;
 import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
 import com.techhunter.wallpaper_offline.MainActivity;
 import com.techhunter.wallpaper_offline.WallpaperActivity;
-
-import e.n.b0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,7 +70,7 @@ public class AppTest extends AppTestBase {
         assertEquals(View.VISIBLE, root.findViewById(R.id.notFoundTv).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.favoriteRv).getVisibility());
 
-        new b0(activity).a(WallpaperViewModel.class).insert(new Wallpaper(4, R.drawable.img4, true));
+        new ViewModelProvider(activity).get(WallpaperViewModel.class).insert(new Wallpaper(4, R.drawable.img4, true));
         waitFor(() -> cells(root, R.id.favoriteRv) == 1);
         assertEquals(View.VISIBLE, root.findViewById(R.id.favoriteRv).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.notFoundIv).getVisibility());

@@ -39,13 +39,12 @@ public class WallpaperActivityTest extends AppTestBase {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void favouriteTapsStoreAndRemoveTheFavourite() throws InterruptedException {
         WallpaperActivity activity = open();
         List<Wallpaper> favourites = new ArrayList<>();
-        activity.wallpaperViewModel.favoriteWallpapers.d(activity, list -> {
+        activity.wallpaperViewModel.favoriteWallpapers.observe(activity, list -> {
             favourites.clear();
-            favourites.addAll((List<Wallpaper>) list);
+            favourites.addAll(list);
         });
         Button button = activity.findViewById(R.id.favoriteBtn);
         assertEquals(activity.getString(R.string.add_favorite), button.getText().toString());

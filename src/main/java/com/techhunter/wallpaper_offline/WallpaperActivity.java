@@ -7,9 +7,10 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.wallpaper.AdCallback;
-import app.wallpaper.Coroutines;
 import app.wallpaper.EmptyListener;
 import app.wallpaper.ReviewCallback;
 import app.wallpaper.data.model.Wallpaper;
@@ -21,9 +22,12 @@ import b.c.b.c.a.f.c_2;
 import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
 import com.google.android.play.core.review.ReviewInfo;
 
-import e.n.b0;
-
 import java.io.IOException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One wallpaper (extras id, imageId, isFav): a favourite button, and "Set wallpaper", after which
@@ -46,14 +50,15 @@ public final class WallpaperActivity extends FragmentActivity {
         imageId = getIntent().getIntExtra("imageId", 0);
         isFav = getIntent().getBooleanExtra("isFav", false);
         ((ImageView) findViewById(R.id.wallpaperImage)).setImageResource(imageId);
-        wallpaperViewModel = new b0(this).a(WallpaperViewModel.class);
+        wallpaperViewModel = new ViewModelProvider(this).get(WallpaperViewModel.class);
         Button favoriteBtn = findViewById(R.id.favoriteBtn);
         showFavorite(favoriteBtn);
         // Stores the wallpaper with isFav flipped, as RecentFragment stores one
         favoriteBtn.setOnClickListener(view -> {
             isFav = !isFav;
-            Coroutines.launch(e.i.b.f_2.I(wallpaperViewModel), null, 0, new InsertWallpaperBlock(
-                    wallpaperViewModel, new Wallpaper(id, imageId, isFav), null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(wallpaperViewModel), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new InsertWallpaperBlock(
+                            wallpaperViewModel, new Wallpaper(id, imageId, isFav), null));
             showFavorite(favoriteBtn);
         });
         findViewById(R.id.setWallpaperBtn).setOnClickListener(view -> setWallpaper());

@@ -2,23 +2,25 @@ package app.wallpaper.data.viewmodel;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
 import app.wallpaper.data.WallpaperDatabase;
 import app.wallpaper.data.model.Wallpaper;
 
-import e.n.a0;
-import e.n.r;
+import java.util.List;
 
 /** All stored wallpapers and the favourites, as observable lists, and the write of one. */
-public final class WallpaperViewModel extends a0 {
+public final class WallpaperViewModel extends AndroidViewModel {
     public final WallpaperDatabase database;
-    public final r allWallpapers;
-    public final r favoriteWallpapers;
+    public final LiveData<List<Wallpaper>> allWallpapers;
+    public final LiveData<List<Wallpaper>> favoriteWallpapers;
 
     public WallpaperViewModel(Application application) {
         super(application);
         database = WallpaperDatabase.get(application);
-        allWallpapers = new r(database.wallpaperDao().all());
-        favoriteWallpapers = new r(database.wallpaperDao().favorites());
+        allWallpapers = database.wallpaperDao().all();
+        favoriteWallpapers = database.wallpaperDao().favorites();
     }
 
     /** Stores wallpaper on the database's executor, since Room refuses the main thread. */
