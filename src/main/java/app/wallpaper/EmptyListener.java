@@ -1,9 +1,12 @@
 package app.wallpaper;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Shared stateless listener whose callback ignores the status it receives.
  */
-public final class EmptyListener implements b.c.b.a.a.v.c_2 {
+public final class EmptyListener implements OnInitializationCompleteListener {
 
     public static final EmptyListener INSTANCE;
 
@@ -12,6 +15,6 @@ public final class EmptyListener implements b.c.b.a.a.v.c_2 {
     }
 
     @Override
-    public final void a(b.c.b.a.a.v.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -6,6 +6,8 @@ import android.widget.Toast;
 import b.c.b.c.a.h.k;
 import b.c.b.c.a.h.n;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.techhunter.wallpaper_offline.WallpaperActivity;
@@ -13,9 +15,9 @@ import com.techhunter.wallpaper_offline.WallpaperActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only a() acts; the other callbacks are empty.
+ * Only onAdDismissedFullScreenContent() acts; the other callbacks are empty.
  */
-public final class ReviewCallback extends b.c.b.a.a.j {
+public final class ReviewCallback extends FullScreenContentCallback {
     public final WallpaperActivity activity;
 
     public ReviewCallback(WallpaperActivity activity) {
@@ -23,16 +25,16 @@ public final class ReviewCallback extends b.c.b.a.a.j {
     }
 
     @Override
-    public void c() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void b(b.c.b.a.a.a p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Needs reviewInfo and reviewManager already set on the activity. If either is null, the
         // method ends in throw null.
         WallpaperActivity wallpaperActivity = this.activity;
@@ -64,6 +66,6 @@ public final class ReviewCallback extends b.c.b.a.a.j {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -13,6 +13,7 @@ import android.widget.Button;
 import app.wallpaper.data.model.Wallpaper;
 
 import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.techhunter.wallpaper_offline.WallpaperActivity;
 
@@ -78,7 +79,7 @@ public class WallpaperActivityTest extends AppTestBase {
     @Test
     public void failedAdLoadShowsNoAdAndStartsNoReview() {
         WallpaperActivity activity = open();
-        b.c.b.a.a.x.a.a(activity, "", new AdCallback(activity));
+        InterstitialAd.load(activity, "", new AdCallback(activity));
         assertNull(activity.interstitialAd);
         int before = homeWallpaperId(activity);
         activity.findViewById(R.id.setWallpaperBtn).performClick();

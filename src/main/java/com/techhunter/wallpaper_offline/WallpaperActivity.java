@@ -20,6 +20,8 @@ import app.wallpaper.data.viewmodel.WallpaperViewModel;
 import b.c.b.c.a.f.c_2;
 
 import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.review.ReviewInfo;
 
 import java.io.IOException;
@@ -34,7 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
  * the loaded interstitial shows and, once dismissed, the review dialog.
  */
 public final class WallpaperActivity extends FragmentActivity {
-    public b.c.b.a.a.x.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public ReviewInfo reviewInfo;
     public c_2 reviewManager;
     public WallpaperViewModel wallpaperViewModel;
@@ -63,8 +65,8 @@ public final class WallpaperActivity extends FragmentActivity {
         });
         findViewById(R.id.setWallpaperBtn).setOnClickListener(view -> setWallpaper());
         // AdCallback keeps interstitialAd: the loaded ad, or null when loading failed
-        b.c.b.a.a.v.a.a(this, EmptyListener.INSTANCE);
-        b.c.b.a.a.x.a.a(this, getString(R.string.interstitial_ad_unit_id), new AdCallback(this));
+        MobileAds.initialize(this, EmptyListener.INSTANCE);
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), new AdCallback(this));
         // ReviewCallback starts the review with these once the ad is dismissed
         reviewManager = new c_2(this);
         reviewInfo = (ReviewInfo) reviewManager.a().b;
@@ -84,8 +86,8 @@ public final class WallpaperActivity extends FragmentActivity {
             Toast.makeText(this, R.string.wallpaper_failed, Toast.LENGTH_SHORT).show();
         }
         if (interstitialAd != null) {
-            interstitialAd.b(new ReviewCallback(this));
-            interstitialAd.c(this);
+            interstitialAd.setFullScreenContentCallback(new ReviewCallback(this));
+            interstitialAd.show(this);
         }
     }
 }

@@ -1,5 +1,0 @@
-package b.c.b.a.a.v;
-
-/** Stand-in for the ads SDK's initialisation status. */
-public final class b_2 {
-}
