@@ -3,13 +3,14 @@ package app.wallpaper;
 import android.content.Intent;
 import android.widget.Toast;
 
-import b.c.b.c.a.h.k;
-import b.c.b.c.a.h.n;
-
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewResultReceiver;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 import com.techhunter.wallpaper_offline.WallpaperActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,22 +41,23 @@ public final class ReviewCallback extends FullScreenContentCallback {
         WallpaperActivity wallpaperActivity = this.activity;
         ReviewInfo reviewInfo = wallpaperActivity.reviewInfo;
         if (reviewInfo != null) {
-            b.c.b.c.a.f.c_2 manager = wallpaperActivity.reviewManager;
+            ReviewManager manager = wallpaperActivity.reviewManager;
             if (manager != null) {
                 Intent intent = new Intent(wallpaperActivity, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", reviewInfo.a());
+                intent.putExtra("confirmation_intent", reviewInfo.getPendingIntent());
                 // The dialog activity gets the current system UI visibility flags so its window
                 // matches the host screen.
                 intent.putExtra("window_flags",
                         wallpaperActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                k taskSource = new k();
+                TaskCompletionSource taskSource = new TaskCompletionSource();
                 // The result receiver is built around taskSource, whose task shows the toast below.
-                intent.putExtra("result_receiver", new b.c.b.c.a.f.b_2(manager.b, taskSource));
+                intent.putExtra("result_receiver", new ReviewResultReceiver(manager.handler, taskSource));
                 wallpaperActivity.startActivity(intent);
-                n task = taskSource.a;
+                Task task = taskSource.task;
                 Intrinsics.checkNotNullExpressionValue(task, "manager.launchReviewFlow(this, reviewInfo)");
                 // The toast appears once the dialog's result completes the task.
-                task.e(() -> Toast.makeText(wallpaperActivity, "Rating is complete", Toast.LENGTH_SHORT).show());
+                task.addOnCompleteListener(() -> Toast.makeText(wallpaperActivity, "Rating is complete",
+                        Toast.LENGTH_SHORT).show());
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("manager");

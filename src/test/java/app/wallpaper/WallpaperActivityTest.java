@@ -71,7 +71,7 @@ public class WallpaperActivityTest extends AppTestBase {
 
         Intent review = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayCoreDialogWrapperActivity.class.getName(), review.getComponent().getClassName());
-        assertEquals(activity.reviewInfo.a(), review.getParcelableExtra("confirmation_intent"));
+        assertEquals(activity.reviewInfo.getPendingIntent(), review.getParcelableExtra("confirmation_intent"));
         assertTrue(review.hasExtra("window_flags"));
         assertNotNull(review.getParcelableExtra("result_receiver"));
     }

@@ -17,12 +17,11 @@ import app.wallpaper.data.model.Wallpaper;
 import app.wallpaper.data.viewmodel.InsertWallpaperBlock;
 import app.wallpaper.data.viewmodel.WallpaperViewModel;
 
-import b.c.b.c.a.f.c_2;
-
 import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 import java.io.IOException;
 
@@ -38,7 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class WallpaperActivity extends FragmentActivity {
     public InterstitialAd interstitialAd;
     public ReviewInfo reviewInfo;
-    public c_2 reviewManager;
+    public ReviewManager reviewManager;
     public WallpaperViewModel wallpaperViewModel;
     public int id;
     public int imageId;
@@ -68,8 +67,8 @@ public final class WallpaperActivity extends FragmentActivity {
         MobileAds.initialize(this, EmptyListener.INSTANCE);
         InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), new AdCallback(this));
         // ReviewCallback starts the review with these once the ad is dismissed
-        reviewManager = new c_2(this);
-        reviewInfo = (ReviewInfo) reviewManager.a().b;
+        reviewManager = new ReviewManager(this);
+        reviewInfo = (ReviewInfo) reviewManager.requestReviewFlow().result;
     }
 
     /** The button's word and colour tell whether the wallpaper is a favourite. */

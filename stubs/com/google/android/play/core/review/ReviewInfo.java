@@ -2,7 +2,7 @@ package com.google.android.play.core.review;
 
 import android.app.PendingIntent;
 
-/** Stand-in for Play's review info: a() is the review dialog's PendingIntent. */
+/** Stand-in for Play's review info: getPendingIntent() is the review dialog's PendingIntent. */
 public final class ReviewInfo {
     public final PendingIntent intent;
 
@@ -10,7 +10,7 @@ public final class ReviewInfo {
         this.intent = intent;
     }
 
-    public PendingIntent a() {
+    public PendingIntent getPendingIntent() {
         return intent;
     }
 }

@@ -1,22 +1,22 @@
-package b.c.b.c.a.f;
+package com.google.android.play.core.review;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import b.c.b.c.a.h.k;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /** Stand-in for Play's review result receiver: completes the source's task on a result. */
-public final class b_2 extends ResultReceiver {
-    public final k source;
+public final class ReviewResultReceiver extends ResultReceiver {
+    public final TaskCompletionSource source;
 
-    public b_2(Handler handler, k source) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource source) {
         super(handler);
         this.source = source;
     }
 
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
-        source.a.d(null);
+        source.task.setResult(null);
     }
 }
