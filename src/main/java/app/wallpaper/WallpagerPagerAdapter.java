@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 
 import androidx.core.content.ContextCompat;
@@ -32,7 +33,7 @@ public final class WallpagerPagerAdapter extends FragmentPagerAdapter {
                                  ArrayList<Integer> icons,
                                  Context context,
                                  FragmentManager fm) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         Intrinsics.checkNotNullParameter(resultBundle, "resultBundle");
         Intrinsics.checkNotNullParameter(fragments, "fragments");
         Intrinsics.checkNotNullParameter(titles, "title");
@@ -68,8 +69,8 @@ public final class WallpagerPagerAdapter extends FragmentPagerAdapter {
         // The leading space is replaced by the icon and the newline puts the title below it. Title
         // "X" becomes " \nX", with the span covering index 0 to 1.
         SpannableString spannableString = new SpannableString(" \n" + this.titles.get(position));
-        // 33 is SPAN_INCLUSIVE_EXCLUSIVE, and 0 aligns the image to the bottom.
-        spannableString.setSpan(drawable != null ? new ImageSpan(drawable, 0) : null, 0, 1, 33);
+        spannableString.setSpan(drawable != null ? new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM) : null, 0, 1,
+                Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 }
