@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -43,11 +42,10 @@ public final class RecentFragment extends Fragment {
                   Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_recent, container, false);
-        ViewModel va = new ViewModelProvider(this).get(WallpaperViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(va, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
-        wallpaperViewModel = (WallpaperViewModel) va;
+        wallpaperViewModel = new ViewModelProvider(this).get(WallpaperViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(wallpaperViewModel, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
         // On first start the bundled wallpapers are inserted into storage
-        if (requireActivity().getSharedPreferences("StartingProjects", 0).getBoolean("firstTime", true)) {
+        if (requireActivity().getSharedPreferences("StartingProjects", Context.MODE_PRIVATE).getBoolean("firstTime", true)) {
             // Each bundled item gets its own launched insert. Nothing here waits for them, so the
             // observed list can fill in over several updates.
             for (Wallpaper wallpaper : Wallpapers.wallpapers) {
@@ -63,7 +61,8 @@ public final class RecentFragment extends Fragment {
                         CoroutineStart.DEFAULT, new InsertWallpaperBlock(viewModel, wallpaper, null));
                 // Clearing the flag sends every later start to the else branch, which only
                 // observes. apply() writes the change asynchronously.
-                SharedPreferences.Editor edit = requireActivity().getSharedPreferences("StartingProjects", 0).edit();
+                SharedPreferences.Editor edit = requireActivity()
+                        .getSharedPreferences("StartingProjects", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("firstTime", false);
                 edit.apply();
                 WallpaperViewModel viewModel2 = wallpaperViewModel;
@@ -99,57 +98,50 @@ public final class RecentFragment extends Fragment {
      */
     public static final class WallpaperObserver implements Observer<List<Wallpaper>> {
         public final int mode;
-        public final Object fragment;
-        public final Object rootView;
+        public final RecentFragment fragment;
+        public final View rootView;
 
-        public WallpaperObserver(int i, Object obj, Object obj2) {
-            this.mode = i;
-            this.fragment = obj;
-            this.rootView = obj2;
+        public WallpaperObserver(int mode, RecentFragment fragment, View rootView) {
+            this.mode = mode;
+            this.fragment = fragment;
+            this.rootView = rootView;
         }
 
         @Override
-        public final void onChanged(List<Wallpaper> obj) {
-            int i = this.mode;
-            if (i == 0) {
-                List list = (List) obj;
-                View view = (View) this.rootView;
-                Intrinsics.checkNotNullExpressionValue(view, "view");
-                RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.wallpaperRv);
+        public final void onChanged(List<Wallpaper> list) {
+            if (this.mode == 0) {
+                Intrinsics.checkNotNullExpressionValue(this.rootView, "view");
+                RecyclerView recyclerView = this.rootView.findViewById(R.id.wallpaperRv);
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "view.wallpaperRv");
-                Context context = ((RecentFragment) this.fragment).getContext();
+                Context context = this.fragment.getContext();
                 // A fresh layout manager and adapter are made on every update, so no adapter state
                 // carries over between updates.
                 recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-                Context adapterContext = ((RecentFragment) this.fragment).requireContext();
+                Context adapterContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext()");
                 WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(adapterContext);
-                View view2 = (View) this.rootView;
-                Intrinsics.checkNotNullExpressionValue(view2, "view");
-                RecyclerView recyclerView2 = (RecyclerView) view2.findViewById(R.id.wallpaperRv);
+                Intrinsics.checkNotNullExpressionValue(this.rootView, "view");
+                RecyclerView recyclerView2 = this.rootView.findViewById(R.id.wallpaperRv);
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "view.wallpaperRv");
                 recyclerView2.setAdapter(wallpaperAdapter);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // The adapter holds this list itself, not a copy.
                 wallpaperAdapter.setWallData(list);
-            } else if (i == 1) {
-                List list2 = (List) obj;
-                View view3 = (View) this.rootView;
-                Intrinsics.checkNotNullExpressionValue(view3, "view");
-                RecyclerView recyclerView3 = (RecyclerView) view3.findViewById(R.id.wallpaperRv);
+            } else if (this.mode == 1) {
+                Intrinsics.checkNotNullExpressionValue(this.rootView, "view");
+                RecyclerView recyclerView3 = this.rootView.findViewById(R.id.wallpaperRv);
                 Intrinsics.checkNotNullExpressionValue(recyclerView3, "view.wallpaperRv");
-                Context context2 = ((RecentFragment) this.fragment).getContext();
+                Context context2 = this.fragment.getContext();
                 recyclerView3.setLayoutManager(new GridLayoutManager(context2, 2));
-                Context adapterContext2 = ((RecentFragment) this.fragment).requireContext();
+                Context adapterContext2 = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(adapterContext2, "requireContext()");
                 WallpaperAdapter wallpaperAdapter2 = new WallpaperAdapter(adapterContext2);
-                View view4 = (View) this.rootView;
-                Intrinsics.checkNotNullExpressionValue(view4, "view");
-                RecyclerView recyclerView4 = (RecyclerView) view4.findViewById(R.id.wallpaperRv);
+                Intrinsics.checkNotNullExpressionValue(this.rootView, "view");
+                RecyclerView recyclerView4 = this.rootView.findViewById(R.id.wallpaperRv);
                 Intrinsics.checkNotNullExpressionValue(recyclerView4, "view.wallpaperRv");
                 recyclerView4.setAdapter(wallpaperAdapter2);
-                Intrinsics.checkNotNullExpressionValue(list2, "it");
-                wallpaperAdapter2.setWallData(list2);
+                Intrinsics.checkNotNullExpressionValue(list, "it");
+                wallpaperAdapter2.setWallData(list);
             } else {
                 throw null;
             }

@@ -38,25 +38,24 @@ public final class ReviewCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // Needs reviewInfo and reviewManager already set on the activity. If either is null, the
         // method ends in throw null.
-        WallpaperActivity wallpaperActivity = this.activity;
-        ReviewInfo reviewInfo = wallpaperActivity.reviewInfo;
+        ReviewInfo reviewInfo = activity.reviewInfo;
         if (reviewInfo != null) {
-            ReviewManager manager = wallpaperActivity.reviewManager;
+            ReviewManager manager = activity.reviewManager;
             if (manager != null) {
-                Intent intent = new Intent(wallpaperActivity, PlayCoreDialogWrapperActivity.class);
+                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                 intent.putExtra("confirmation_intent", reviewInfo.getPendingIntent());
                 // The dialog activity gets the current system UI visibility flags so its window
                 // matches the host screen.
                 intent.putExtra("window_flags",
-                        wallpaperActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                        activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                 TaskCompletionSource taskSource = new TaskCompletionSource();
                 // The result receiver is built around taskSource, whose task shows the toast below.
                 intent.putExtra("result_receiver", new ReviewResultReceiver(manager.handler, taskSource));
-                wallpaperActivity.startActivity(intent);
+                activity.startActivity(intent);
                 Task task = taskSource.task;
                 Intrinsics.checkNotNullExpressionValue(task, "manager.launchReviewFlow(this, reviewInfo)");
                 // The toast appears once the dialog's result completes the task.
-                task.addOnCompleteListener(() -> Toast.makeText(wallpaperActivity, "Rating is complete",
+                task.addOnCompleteListener(() -> Toast.makeText(activity, "Rating is complete",
                         Toast.LENGTH_SHORT).show());
                 return;
             }

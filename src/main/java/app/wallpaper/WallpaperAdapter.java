@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Grid adapter over a list of Wallpaper. Each cell shows its imageId and opens the detail screen
  * on tap.
  */
-public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.WallpaperHolder> {
     public final Context context;
     public List<Wallpaper> wallData;
 
@@ -38,13 +38,12 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public WallpaperHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            this.imageView = (ImageView) view.findViewById(R.id.wallpaperIv);
+            this.imageView = view.findViewById(R.id.wallpaperIv);
         }
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        WallpaperHolder holder = (WallpaperHolder) viewHolder;
+    public void onBindViewHolder(WallpaperHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.imageView.setImageResource(this.wallData.get(position).imageId);
         // The listener is replaced on every bind so it carries the position of the item now shown.
@@ -52,7 +51,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public WallpaperHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.grid_image, parent, false);

@@ -12,9 +12,9 @@ public final class WallpaperClickListener implements View.OnClickListener {
     public final WallpaperAdapter adapter;
     public final int position;
 
-    public WallpaperClickListener(WallpaperAdapter adapter, int i) {
+    public WallpaperClickListener(WallpaperAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
