@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 to 4: the start, the Recent and Favorite pages, and opening a wallpaper. */
+/** The start, the Recent and Favorite pages, and opening a wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest extends AppTestBase {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5 to 7: the wallpaper screen, its interstitial ad and the review that follows it. */
+/** The wallpaper screen, its interstitial ad and the review that follows it. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperActivityTest extends AppTestBase {
 
