@@ -80,17 +80,17 @@ public final class FavoriteFragment extends Fragment {
                     // For an empty list the grid leaves the layout and the not-found views appear.
                     // Any earlier adapter stays attached but hidden.
                     Intrinsics.checkNotNullExpressionValue(view, "view");
-                    RecyclerView recyclerView4 = view.findViewById(R.id.favoriteRv);
-                    Intrinsics.checkNotNullExpressionValue(recyclerView4, "view.favoriteRv");
-                    recyclerView4.setVisibility(View.GONE);
+                    RecyclerView recyclerView = view.findViewById(R.id.favoriteRv);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "view.favoriteRv");
+                    recyclerView.setVisibility(View.GONE);
                     Intrinsics.checkNotNullExpressionValue(view, "view");
-                    ImageView imageView2 = view.findViewById(R.id.notFoundIv);
-                    Intrinsics.checkNotNullExpressionValue(imageView2, "view.notFoundIv");
-                    imageView2.setVisibility(View.VISIBLE);
+                    ImageView imageView = view.findViewById(R.id.notFoundIv);
+                    Intrinsics.checkNotNullExpressionValue(imageView, "view.notFoundIv");
+                    imageView.setVisibility(View.VISIBLE);
                     Intrinsics.checkNotNullExpressionValue(view, "view");
-                    TextView textView2 = view.findViewById(R.id.notFoundTv);
-                    Intrinsics.checkNotNullExpressionValue(textView2, "view.notFoundTv");
-                    textView2.setVisibility(View.VISIBLE);
+                    TextView textView = view.findViewById(R.id.notFoundTv);
+                    Intrinsics.checkNotNullExpressionValue(textView, "view.notFoundTv");
+                    textView.setVisibility(View.VISIBLE);
                 }
             });
             return view;

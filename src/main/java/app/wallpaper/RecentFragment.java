@@ -129,19 +129,19 @@ public final class RecentFragment extends Fragment {
                 wallpaperAdapter.setWallData(list);
             } else if (this.mode == 1) {
                 Intrinsics.checkNotNullExpressionValue(this.rootView, "view");
-                RecyclerView recyclerView3 = this.rootView.findViewById(R.id.wallpaperRv);
-                Intrinsics.checkNotNullExpressionValue(recyclerView3, "view.wallpaperRv");
-                Context context2 = this.fragment.getContext();
-                recyclerView3.setLayoutManager(new GridLayoutManager(context2, 2));
-                Context adapterContext2 = this.fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(adapterContext2, "requireContext()");
-                WallpaperAdapter wallpaperAdapter2 = new WallpaperAdapter(adapterContext2);
+                RecyclerView recyclerView = this.rootView.findViewById(R.id.wallpaperRv);
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "view.wallpaperRv");
+                Context context = this.fragment.getContext();
+                recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+                Context adapterContext = this.fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext()");
+                WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(adapterContext);
                 Intrinsics.checkNotNullExpressionValue(this.rootView, "view");
-                RecyclerView recyclerView4 = this.rootView.findViewById(R.id.wallpaperRv);
-                Intrinsics.checkNotNullExpressionValue(recyclerView4, "view.wallpaperRv");
-                recyclerView4.setAdapter(wallpaperAdapter2);
+                RecyclerView recyclerView2 = this.rootView.findViewById(R.id.wallpaperRv);
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "view.wallpaperRv");
+                recyclerView2.setAdapter(wallpaperAdapter);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                wallpaperAdapter2.setWallData(list);
+                wallpaperAdapter.setWallData(list);
             } else {
                 throw null;
             }
