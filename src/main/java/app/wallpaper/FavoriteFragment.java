@@ -33,16 +33,16 @@ public final class FavoriteFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                  Bundle savedInstanceState) {
+                             Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_favorite, container, false);
         wallpaperViewModel = new ViewModelProvider(this).get(WallpaperViewModel.class);
         Intrinsics.checkNotNullExpressionValue(wallpaperViewModel, "ViewModelProvider(this).\u2026ainViewModel::class.java)");
-        WallpaperViewModel vmodel = wallpaperViewModel;
-        if (vmodel != null) {
+        WallpaperViewModel viewModel = wallpaperViewModel;
+        if (viewModel != null) {
             // Runs on every change of favoriteWallpapers, so visibility is set in both directions
             // each time.
-            vmodel.favoriteWallpapers.observe(getViewLifecycleOwner(), new Observer<List<Wallpaper>>() {
+            viewModel.favoriteWallpapers.observe(getViewLifecycleOwner(), new Observer<List<Wallpaper>>() {
                 @Override
                 public void onChanged(List<Wallpaper> list) {
                     // A null list would fail at size().

@@ -39,7 +39,7 @@ public final class RecentFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                  Bundle savedInstanceState) {
+                             Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_recent, container, false);
         wallpaperViewModel = new ViewModelProvider(this).get(WallpaperViewModel.class);
