@@ -7,14 +7,12 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.wallpaper.AdCallback;
 import app.wallpaper.EmptyListener;
 import app.wallpaper.ReviewCallback;
 import app.wallpaper.data.model.Wallpaper;
-import app.wallpaper.data.viewmodel.InsertWallpaperBlock;
 import app.wallpaper.data.viewmodel.WallpaperViewModel;
 
 import com.basketball.wallpaper.hdwallpapers.hd4kwallpapers.R;
@@ -24,11 +22,6 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
 import java.io.IOException;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One wallpaper (extras id, imageId, isFav): a favourite button, and "Set wallpaper", after which
@@ -54,12 +47,10 @@ public final class WallpaperActivity extends FragmentActivity {
         wallpaperViewModel = new ViewModelProvider(this).get(WallpaperViewModel.class);
         Button favoriteBtn = findViewById(R.id.favoriteBtn);
         showFavorite(favoriteBtn);
-        // Stores the wallpaper with isFav flipped, as RecentFragment stores one
+        // Stores the wallpaper with isFav flipped
         favoriteBtn.setOnClickListener(view -> {
             isFav = !isFav;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(wallpaperViewModel), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new InsertWallpaperBlock(
-                            wallpaperViewModel, new Wallpaper(id, imageId, isFav), null));
+            wallpaperViewModel.insert(new Wallpaper(id, imageId, isFav));
             showFavorite(favoriteBtn);
         });
         findViewById(R.id.setWallpaperBtn).setOnClickListener(view -> setWallpaper());
